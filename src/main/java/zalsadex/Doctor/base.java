@@ -178,7 +178,7 @@ public class base extends Activity implements android.view.View.OnClickListener
             {
                 try
                 {
-                    if (indice>variable)
+                    if (indice>variable+2)
                     {
                         indice=indice-2;
                         switch (codigo)

@@ -72,10 +72,10 @@ public class random extends Activity implements android.view.View.OnClickListene
         Button btnReturn10 = findViewById(R.id.button5);
         btnReturn10.getBackground().setColorFilter(new LightingColorFilter(0xffffffff,0x800000));
 
-        //Numeros todo a cero.
+        //Numeros todo a -1, que ningún hueco tiene.
         for (int t=0;t<351;t++)
         {
-            numeros[t] = 0;
+            numeros[t] = -1;
         }
 
         final Bundle extras = getIntent().getExtras();
@@ -127,7 +127,6 @@ public class random extends Activity implements android.view.View.OnClickListene
             {
                 try
                 {
-                    indice = (int) (Math.random() * 350);  //0-349
                     // Tested before the draw, so the toast first appears on the click after the
                     // 345th question. From then on each click only shows the toast and draws
                     // nothing.
@@ -137,6 +136,7 @@ public class random extends Activity implements android.view.View.OnClickListene
                     }
                     if (sumatorio < 345)
                     {
+                        indice = (int) (Math.random() * 350);  //0-349
                         // pick a question that has not been shown yet
                         boolean verdad = false;
                         // Loops until it reaches a slot whose numeros entry differs from its
@@ -243,9 +243,9 @@ public class random extends Activity implements android.view.View.OnClickListene
             {
                 try
                 {
-                    // Also stops working once 345 questions have been drawn. Before the first
-                    // draw, indice still holds param1, so this shows line param1 + 1.
-                    if (sumatorio < 345)
+                    // Still shows the answer to the 345th question. Before the first draw,
+                    // indice still holds param1, so this shows line param1 + 1.
+                    if (sumatorio <= 345)
                     {
                         switch (codigo)
                         {

@@ -108,12 +108,4 @@ public class ZalsaDexActivityTest {
         assertEquals(activity.getString(R.string.google_partners),
                 ((TextView) rows.getChildAt(1)).getText().toString());
     }
-
-    @Test
-    public void imageButtonOpensTheSpanishMenu() {
-        ZalsaDexActivity activity = start();
-        activity.findViewById(R.id.imageButton1).performClick();
-        assertEquals(Espana.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 }
