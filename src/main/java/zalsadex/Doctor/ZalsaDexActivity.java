@@ -45,10 +45,9 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 	  
-	    // The consent update arrives later through the listener. So CreateAd reads whatever status
-	    // the consent SDK had already stored, not the result of this request.
+	    // The consent update arrives later through the listener, which loads the banner once the
+	    // status is known; an UNKNOWN status in the EEA waits for the dialog's answer.
 	    checkConsentStatus();
-	    CreateAd();
 		
 		Button settingsButton = (Button)findViewById(R.id.settings);
         settingsButton.setOnClickListener(new View.OnClickListener() {
@@ -71,6 +70,8 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 // User's consent status successfully updated.
                 Log.d("root", "User's consent status successfully updated: " + consentStatus);
+                // The user may have left before the answer came; its window is gone then.
+                if (isFinishing() || isDestroyed()) return;
                 ConsentInformation consentInformation = ConsentInformation.getInstance(ZalsaDexActivity.this);
                 // Users outside the EEA never see the dialog. Their flag stays false.
                 if (consentInformation.isRequestLocationInEeaOrUnknown()) {
@@ -79,20 +80,25 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
                 	// and NON_PERSONALIZED sets it.
                 	if (consentStatus == ConsentStatus.UNKNOWN) {
                         showMyConsentDialog(false);
-                            
+                        return;
                     } else if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                         mShowNonPersonalizedAdRequests = true;
                     }
                     
                 }
+                CreateAd();
             }
 
             // A failed update leaves the stored status and the flag as they were, and no dialog is
-            // shown.
+            // shown. The banner loads only for a status the user already gave.
             @Override
             public void onFailedToUpdateConsentInfo(String errorDescription) {
                 // User's consent status failed to update.
             	Log.d("root", "User's consent status failed to update: " + errorDescription);
+            	if (!isFinishing() && !isDestroyed()
+            			&& ConsentInformation.getInstance(ZalsaDexActivity.this).getConsentStatus() != ConsentStatus.UNKNOWN) {
+            		CreateAd();
+            	}
             }
         });
     }
@@ -118,7 +124,9 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
         }
 	       
 	 
-	    mEuDialog = builder.create();
+	    // Each dialog's buttons close that dialog, even when a newer one has replaced the field.
+	    final AlertDialog euDialog = builder.create();
+	    mEuDialog = euDialog;
 	    mEuDialog.show();
 	    
 	    Button yesButton=(Button)dialogLayout.findViewById(R.id.btn_eu_consent_yes);
@@ -126,22 +134,24 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each answer closes the dialog, stores the status in the consent SDK and keeps
-                // the flag in step with it.
-                mEuDialog.cancel();
+                // Each answer closes the dialog, stores the status in the consent SDK, keeps
+                // the flag in step with it and reloads the banner with it.
+                euDialog.cancel();
                 toast(getString(R.string.thank_you), ZalsaDexActivity.this);
                 ConsentInformation.getInstance(ZalsaDexActivity.this).setConsentStatus(ConsentStatus.PERSONALIZED);
                 mShowNonPersonalizedAdRequests = false;
+                CreateAd();
             }
 
         });
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	mEuDialog.cancel();
+            	euDialog.cancel();
             	toast(getString(R.string.thank_you), ZalsaDexActivity.this);
             	ConsentInformation.getInstance(ZalsaDexActivity.this).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
             	mShowNonPersonalizedAdRequests = true;
+            	CreateAd();
             }
 
         });

@@ -108,9 +108,9 @@ public class base extends Activity implements android.view.View.OnClickListener
                         indice=indice + 2;
                         // Each click reopens the raw resource and reads from the top, so the cost
                         // grows with indice. The charset must match each file: only arabia is read
-                        // as UTF-8, the rest as ISO-8859-1. A codigo outside 0 to 5 leaves brin
-                        // unchanged; if no file was opened yet, readLine throws and the catch
-                        // below logs it.
+                        // as UTF-8, the rest as ISO-8859-1. A codigo outside 0 to 5 opens no file,
+                        // so readLine throws on a missing or closed reader and the catch below
+                        // logs it.
                         switch (codigo)
                         {
                             case 0:
@@ -157,6 +157,7 @@ public class base extends Activity implements android.view.View.OnClickListener
                         strLinea = brin.readLine();
                         for (int t =0; t < indice ; t++)
                             strLinea = brin.readLine();
+                        brin.close();
 
                         Button btnReturn9 = findViewById(R.id.button4);
                         btnReturn9.setText(strLinea);
@@ -227,6 +228,7 @@ public class base extends Activity implements android.view.View.OnClickListener
                         strLinea = brin.readLine();
                         for (int t =0; t < indice ; t++)
                             strLinea = brin.readLine();
+                        brin.close();
 
                         Button btnReturn10 = findViewById(R.id.button4);
                         btnReturn10.setText(strLinea);
@@ -292,6 +294,7 @@ public class base extends Activity implements android.view.View.OnClickListener
                     strLinea = brin.readLine();
                     for (int t =0; t < indice+1 ; t++)
                         strLinea = brin.readLine();
+                    brin.close();
 
                     Button btnReturn11 = findViewById(R.id.button5);
                     btnReturn11.setText(strLinea);

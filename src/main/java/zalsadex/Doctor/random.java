@@ -216,6 +216,7 @@ public class random extends Activity implements android.view.View.OnClickListene
                             // strLinea.
                             for (int t = 0; t < indice; t++)
                                 strLinea = brin.readLine();
+                            brin.close();
 
                             Button btnReturn9 = findViewById(R.id.button4);
                             btnReturn9.setText(strLinea);
@@ -294,6 +295,7 @@ public class random extends Activity implements android.view.View.OnClickListene
                         for (int t=0; t<indice+1 ;t++)
 
                             strLinea = brin.readLine();
+                        brin.close();
 
                         Button btnReturn11 = findViewById(R.id.button5);
                         btnReturn11.setText(strLinea);

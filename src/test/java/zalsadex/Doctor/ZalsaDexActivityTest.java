@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.LinearLayout;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,9 +52,22 @@ public class ZalsaDexActivityTest {
     public void startScreenLoadsBannerAndAsksForConsent() {
         ZalsaDexActivity activity = start();
         assertNotNull(activity.findViewById(R.id.settings));
-        assertNotNull(((AdView) activity.findViewById(R.id.adView)).getLoadedRequest());
-        // The dialog shows only once the consent stand-in has answered with the stored status.
+        AdView adView = activity.findViewById(R.id.adView);
+        // The dialog shows only once the consent stand-in has answered with the stored status,
+        // and the banner waits for the user's answer.
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(adView.getLoadedRequest());
+        answer(R.id.btn_eu_consent_yes);
+        assertNotNull(adView.getLoadedRequest());
+    }
+
+    @Test
+    public void leavingBeforeTheConsentAnswerShowsNoDialog() {
+        ActivityController<ZalsaDexActivity> controller = Robolectric.buildActivity(ZalsaDexActivity.class);
+        controller.create().get().finish();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
@@ -72,10 +88,9 @@ public class ZalsaDexActivityTest {
     @Test
     public void noStoresNonPersonalizedAndTheNextBannerAsksForNpa() {
         ZalsaDexActivity first = start();
-        assertFalse(bannerExtras(first).containsKey("npa"));
-
         answer(R.id.btn_eu_consent_no);
         assertTrue(first.mShowNonPersonalizedAdRequests);
+        assertEquals("1", bannerExtras(first).getString("npa"));
         assertEquals("Thank you", ShadowToast.getTextOfLatestToast());
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
