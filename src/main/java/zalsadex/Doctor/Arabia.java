@@ -25,7 +25,7 @@ public class Arabia extends Activity implements View.OnClickListener  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.arabia);
 
-adView = (AdView) this.findViewById(R.id.adView);
+adView = this.findViewById(R.id.adView);
         
         // Initiate a generic request to load it with an ad
         adView.loadAd(new AdRequest.Builder().build());
@@ -33,75 +33,75 @@ adView = (AdView) this.findViewById(R.id.adView);
 		 // The ad's children cannot take focus, so key navigation moves only among the buttons.
 		 adView.setDescendantFocusability(android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 		
-		Button button = (Button) findViewById(R.id.button1);
+		Button button = findViewById(R.id.button1);
 		// With LightingColorFilter, each channel becomes c * mul / 255 + add, capped at 255, and
 		// alpha is unchanged. Adding 0xFF pins red and blue at 255 while green passes through. For
 		// example, 0x404040 becomes 0xFF40FF.
 		button.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button.setOnClickListener(this);
 		
-		Button button2 = (Button) findViewById(R.id.button2);
+		Button button2 = findViewById(R.id.button2);
 		button2.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button2.setOnClickListener(this);
 		
-		Button button3 = (Button) findViewById(R.id.button3);
+		Button button3 = findViewById(R.id.button3);
 		button3.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button3.setOnClickListener(this);
 	
-		Button button4 = (Button) findViewById(R.id.button4);
+		Button button4 = findViewById(R.id.button4);
 		button4.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button4.setOnClickListener(this);
 		
-		Button button5 = (Button) findViewById(R.id.button5);
+		Button button5 = findViewById(R.id.button5);
 		button5.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button5.setOnClickListener(this);
 	
-		Button button6 = (Button) findViewById(R.id.button6);
+		Button button6 = findViewById(R.id.button6);
 		button6.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button6.setOnClickListener(this);
 		
-		Button button7 = (Button) findViewById(R.id.button7);
+		Button button7 = findViewById(R.id.button7);
 		button7.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button7.setOnClickListener(this);
 	
-		Button button8 = (Button) findViewById(R.id.button8);
+		Button button8 = findViewById(R.id.button8);
 		button8.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button8.setOnClickListener(this);
 		
-		Button button9 = (Button) findViewById(R.id.button9);
+		Button button9 = findViewById(R.id.button9);
 		button9.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button9.setOnClickListener(this);
 	
-		Button button10 = (Button) findViewById(R.id.button10);
+		Button button10 = findViewById(R.id.button10);
 		button10.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button10.setOnClickListener(this);
 		
-		Button button11 = (Button) findViewById(R.id.button11);
+		Button button11 = findViewById(R.id.button11);
 		button11.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button11.setOnClickListener(this);
 	
-		Button button12 = (Button) findViewById(R.id.button12);
+		Button button12 = findViewById(R.id.button12);
 		button12.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button12.setOnClickListener(this);
 		
-		Button button13 = (Button) findViewById(R.id.button13);
+		Button button13 = findViewById(R.id.button13);
 		button13.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button13.setOnClickListener(this);
 	
-		Button button14 = (Button) findViewById(R.id.button14);
+		Button button14 = findViewById(R.id.button14);
 		button14.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button14.setOnClickListener(this);
 		
-		Button button15 = (Button) findViewById(R.id.button15);
+		Button button15 = findViewById(R.id.button15);
 		button15.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button15.setOnClickListener(this);
 	
-		Button button16 = (Button) findViewById(R.id.button16);
+		Button button16 = findViewById(R.id.button16);
 		button16.getBackground().setColorFilter(new LightingColorFilter(0x00FFFFCC, 0x00FF00FF));
 		button16.setOnClickListener(this);
 		
 		
-		Button button17 = (Button) findViewById(R.id.button17);
+		Button button17 = findViewById(R.id.button17);
 		// A separate tint for the random button, with mul and add both 0x79973F. Black maps to
 		// 0x79973F and white clamps to 0xF2FF7E.
 		button17.getBackground().setColorFilter(new LightingColorFilter(0x0079973F, 0x0079973F));

@@ -26,80 +26,80 @@ public class Frances extends Activity implements View.OnClickListener {
     
     // Must come after setContentView, since the view is looked up in this layout. This request
     // adds no network extras, whereas Espana's sets "npa".
-    adView = (AdView) this.findViewById(R.id.adView);
-    AdRequest adRequest = (new AdRequest.Builder()).build();
+    adView = this.findViewById(R.id.adView);
+    AdRequest adRequest = new AdRequest.Builder().build();
 	adView.loadAd(adRequest); 
 	// Stops the ad's child views from taking focus, so focus stays on the menu buttons.
 	adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
     
-    Button button1 = (Button) findViewById(R.id.button1);
+    Button button1 = findViewById(R.id.button1);
 	// Each channel becomes c * 0xff/0xcc factor / 255 + add, clamped to 255. Red and blue saturate
 	// and green is kept, so a grey 0x808080 background shows as 0xFF80FF.
 	button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button1.setOnClickListener(this);
 	
-	Button button2 = (Button) findViewById(R.id.button2);
+	Button button2 = findViewById(R.id.button2);
 	button2.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button2.setOnClickListener(this);
 	
-	Button button3 = (Button) findViewById(R.id.button3);
+	Button button3 = findViewById(R.id.button3);
 	button3.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button3.setOnClickListener(this);
 	
 	
-	Button button4 = (Button) findViewById(R.id.button4);
+	Button button4 = findViewById(R.id.button4);
 	button4.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button4.setOnClickListener(this);
 	
-	Button button5 = (Button) findViewById(R.id.button5);
+	Button button5 = findViewById(R.id.button5);
 	button5.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button5.setOnClickListener(this);
 	
-	Button button6 = (Button) findViewById(R.id.button6);
+	Button button6 = findViewById(R.id.button6);
 	button6.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button6.setOnClickListener(this);
 	
-	Button button7 = (Button) findViewById(R.id.button7);
+	Button button7 = findViewById(R.id.button7);
 	button7.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button7.setOnClickListener(this);
 	
-	Button button8 = (Button) findViewById(R.id.button8);
+	Button button8 = findViewById(R.id.button8);
 	button8.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button8.setOnClickListener(this);
 	
-	Button button9 = (Button) findViewById(R.id.button9);
+	Button button9 = findViewById(R.id.button9);
 	button9.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button9.setOnClickListener(this);
 	
-	Button button10 = (Button) findViewById(R.id.button10);
+	Button button10 = findViewById(R.id.button10);
 	button10.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button10.setOnClickListener(this);
 	
-	Button button11 = (Button) findViewById(R.id.button11);
+	Button button11 = findViewById(R.id.button11);
 	button11.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button11.setOnClickListener(this);
 	
-	Button button12 = (Button) findViewById(R.id.button12);
+	Button button12 = findViewById(R.id.button12);
 	button12.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button12.setOnClickListener(this);
 	
-	Button button13 = (Button) findViewById(R.id.button13);
+	Button button13 = findViewById(R.id.button13);
 	button13.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button13.setOnClickListener(this);
 	
-	Button button14 = (Button) findViewById(R.id.button14);
+	Button button14 = findViewById(R.id.button14);
 	button14.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button14.setOnClickListener(this);
 	
-	Button button15 = (Button) findViewById(R.id.button15);
+	Button button15 = findViewById(R.id.button15);
 	button15.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button15.setOnClickListener(this);
 	
-	Button button16 = (Button) findViewById(R.id.button16);
+	Button button16 = findViewById(R.id.button16);
 	button16.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
 	button16.setOnClickListener(this);
    
-    Button aleatorio = (Button) findViewById(R.id.button17);
+    Button aleatorio = findViewById(R.id.button17);
 	// With equal multiply and add, each channel is c * k / 255 + k. Black becomes 0x79973F and
 	// white becomes 0xF2FF7E, marking this button apart from the topics.
 	aleatorio.getBackground().setColorFilter(new LightingColorFilter(0x79973F, 0x79973F));

@@ -24,7 +24,7 @@ public class Italia extends Activity implements View.OnClickListener{
 		setContentView(R.layout.italia);
 		
 		    // Look up the AdView as a resource and load a request.
-		    adView = (AdView) this.findViewById(R.id.adView);
+		    adView = this.findViewById(R.id.adView);
 		    adView.loadAd(new AdRequest.Builder().build());
 		    // Stops the ad's child views from taking focus away from the buttons below it.
 		    adView.setDescendantFocusability(AdView.FOCUS_BLOCK_DESCENDANTS);	
@@ -32,89 +32,89 @@ public class Italia extends Activity implements View.OnClickListener{
 		// LightingColorFilter multiplies each channel by the first colour, then adds the second.
 		// Here red and blue are pushed to 255 and green passes through unchanged, so any
 		// background gets a magenta-to-white tint.
-		Button button1 = (Button)findViewById(R.id.button1);
+		Button button1 = findViewById(R.id.button1);
 		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
         
         button1.setOnClickListener(this);  
         
        	// Each id must exist in R.layout.italia, or findViewById returns null and the filter call
        	// on the next line throws.
-       	button1 = (Button)findViewById(R.id.button2);
+       	button1 = findViewById(R.id.button2);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-       	button1 = (Button)findViewById(R.id.button3);
+       	button1 = findViewById(R.id.button3);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);   
         
-        button1 = (Button)findViewById(R.id.button4);
+        button1 = findViewById(R.id.button4);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);    
         
-        button1 = (Button)findViewById(R.id.button5);
+        button1 = findViewById(R.id.button5);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button6);
+        button1 = findViewById(R.id.button6);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button7);
+        button1 = findViewById(R.id.button7);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button8);
+        button1 = findViewById(R.id.button8);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button9);
+        button1 = findViewById(R.id.button9);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button10);
+        button1 = findViewById(R.id.button10);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button11);
+        button1 = findViewById(R.id.button11);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button12);
+        button1 = findViewById(R.id.button12);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button13);
+        button1 = findViewById(R.id.button13);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button14);
+        button1 = findViewById(R.id.button14);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button15);
+        button1 = findViewById(R.id.button15);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button16);
+        button1 = findViewById(R.id.button16);
  		button1.getBackground().setColorFilter(new LightingColorFilter(0xffffcc, 0xff00ff));
              
         button1.setOnClickListener(this);      
         
-        button1 = (Button)findViewById(R.id.button17);
+        button1 = findViewById(R.id.button17);
  		// This button gets its own tint so it stands apart. For a white pixel: red 0x79+0x79 =
  		// 0xF2, green 0x97+0x97 clamps to 0xFF, blue 0x3F+0x3F = 0x7E.
  		button1.getBackground().setColorFilter(new LightingColorFilter(0x79973f, 0x79973f));

@@ -32,7 +32,7 @@ public class USA extends Activity implements android.view.View.OnClickListener
         // return null, and onCreate then throws on the next call.
         setContentView(R.layout.usa);
 
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

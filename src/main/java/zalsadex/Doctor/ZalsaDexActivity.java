@@ -49,7 +49,7 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 	    // status is known; an UNKNOWN status in the EEA waits for the dialog's answer.
 	    checkConsentStatus();
 		
-		Button settingsButton = (Button)findViewById(R.id.settings);
+		Button settingsButton = findViewById(R.id.settings);
         settingsButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -59,7 +59,7 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 			}
 		});
 			
-		ImageButton imageButton1 = (ImageButton)findViewById(R.id.imageButton1);
+		ImageButton imageButton1 = findViewById(R.id.imageButton1);
         imageButton1.setOnClickListener(this);
     }
 	private void checkConsentStatus() {
@@ -129,8 +129,8 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 	    mEuDialog = euDialog;
 	    mEuDialog.show();
 	    
-	    Button yesButton=(Button)dialogLayout.findViewById(R.id.btn_eu_consent_yes);
-        Button noButton=(Button)dialogLayout.findViewById(R.id.btn_eu_consent_no);
+	    Button yesButton=dialogLayout.findViewById(R.id.btn_eu_consent_yes);
+        Button noButton=dialogLayout.findViewById(R.id.btn_eu_consent_no);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
             }
 
         });
-        TextView learnMoreText=(TextView)dialogLayout.findViewById(R.id.tv_eu_learn_more);
+        TextView learnMoreText=dialogLayout.findViewById(R.id.tv_eu_learn_more);
         learnMoreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 	}
 
 
-	adView = (AdView) this.findViewById(R.id.adView);
+	adView = this.findViewById(R.id.adView);
 
 	adView.loadAd(new  AdRequest.Builder()
 			.addNetworkExtrasBundle(AdMobAdapter.class, extras)

@@ -44,7 +44,7 @@ public class base extends Activity implements android.view.View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base);
 
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);

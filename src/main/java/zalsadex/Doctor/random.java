@@ -107,7 +107,7 @@ public class random extends Activity implements android.view.View.OnClickListene
         ConsentInformation.getInstance(this);
         // request non-personalized ads
         extras.putString("npa", "1");
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         // Only this screen's request carries these network extras; base and the menu build plain
         // requests.
         AdRequest request = new AdRequest.Builder()
