@@ -49,32 +49,29 @@ public class base extends Activity implements android.view.View.OnClickListener
         adView.loadAd(adRequest);
         adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 
-        Button btnReturn4 = findViewById(R.id.button1);
-        btnReturn4.setOnClickListener(this);
+        Button nextButton = findViewById(R.id.button1);
+        nextButton.setOnClickListener(this);
 
-        Button btnReturn5 = findViewById(R.id.button2);
-        btnReturn5.setOnClickListener(this);
+        Button previousButton = findViewById(R.id.button2);
+        previousButton.setOnClickListener(this);
 
-        Button btnReturn6 = findViewById(R.id.button3);
-        btnReturn6.setOnClickListener(this);
+        Button revealButton = findViewById(R.id.button3);
+        revealButton.setOnClickListener(this);
 
-        Button btnReturn7 = findViewById(R.id.button4);
-        btnReturn7.setOnClickListener(this);
+        Button questionButton = findViewById(R.id.button4);
+        questionButton.setOnClickListener(this);
 
-        Button btnReturn8 = findViewById(R.id.button5);
-        btnReturn8.setOnClickListener(this);
+        Button answerButton = findViewById(R.id.button5);
+        answerButton.setOnClickListener(this);
 
-        final TextView textView = findViewById(R.id.textView1);
-        final TextView textVieww = findViewById(R.id.textView1);
+        final TextView titleText = findViewById(R.id.textView1);
 
         // Default heading, replaced by param3 when the intent carries extras.
-        textVieww.setText("Preguntas sobre virología 1") ;
+        titleText.setText("Preguntas sobre virología 1") ;
 
-        Button btnReturn9 = findViewById(R.id.button4);
-        btnReturn9.getBackground().setColorFilter(new LightingColorFilter(0x79973f,0x79973f));
+        questionButton.getBackground().setColorFilter(new LightingColorFilter(0x79973f,0x79973f));
 
-        Button btnReturn10 = findViewById(R.id.button5);
-        btnReturn10.getBackground().setColorFilter(new LightingColorFilter(0xffffffff,0x800000));
+        answerButton.getBackground().setColorFilter(new LightingColorFilter(0xffffffff,0x800000));
 
         final Bundle extras = getIntent().getExtras();
         if (extras !=null)
@@ -90,7 +87,7 @@ public class base extends Activity implements android.view.View.OnClickListener
             titulo = extras.getString("param3");
 
             codigo = (int)extras.get("param4");
-            textVieww.setText(titulo) ;
+            titleText.setText(titulo) ;
         }
     }
 
@@ -152,19 +149,17 @@ public class base extends Activity implements android.view.View.OnClickListener
                             default:
                         }
 
-                        String strLinea="";
-
-                        strLinea = brin.readLine();
+                        String strLinea = brin.readLine();
                         for (int t =0; t < indice ; t++)
                             strLinea = brin.readLine();
                         brin.close();
 
-                        Button btnReturn9 = findViewById(R.id.button4);
-                        btnReturn9.setText(strLinea);
+                        Button questionButton = findViewById(R.id.button4);
+                        questionButton.setText(strLinea);
 
-                        Button btnReturnq = findViewById(R.id.button5);
+                        Button answerButton = findViewById(R.id.button5);
                         // Hides the previous answer whenever a new question is shown.
-                        btnReturnq.setText("¿........?");
+                        answerButton.setText("¿........?");
                     }
                 }
                 catch (Exception ex)
@@ -223,18 +218,16 @@ public class base extends Activity implements android.view.View.OnClickListener
                             default:
                         }
 
-                        String strLinea="";
-
-                        strLinea = brin.readLine();
+                        String strLinea = brin.readLine();
                         for (int t =0; t < indice ; t++)
                             strLinea = brin.readLine();
                         brin.close();
 
-                        Button btnReturn10 = findViewById(R.id.button4);
-                        btnReturn10.setText(strLinea);
+                        Button questionButton = findViewById(R.id.button4);
+                        questionButton.setText(strLinea);
 
-                        Button btnReturn= findViewById(R.id.button5);
-                        btnReturn.setText("¿........?");
+                        Button answerButton = findViewById(R.id.button5);
+                        answerButton.setText("¿........?");
                     }
                 }
                 catch (Exception ex)
@@ -290,14 +283,13 @@ public class base extends Activity implements android.view.View.OnClickListener
                     }
 
                     // the answer is the line right after the question
-                    String strLinea="";
-                    strLinea = brin.readLine();
+                    String strLinea = brin.readLine();
                     for (int t =0; t < indice+1 ; t++)
                         strLinea = brin.readLine();
                     brin.close();
 
-                    Button btnReturn11 = findViewById(R.id.button5);
-                    btnReturn11.setText(strLinea);
+                    Button answerButton = findViewById(R.id.button5);
+                    answerButton.setText(strLinea);
                 }
 
                 catch (Exception ex)

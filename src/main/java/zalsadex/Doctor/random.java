@@ -48,29 +48,26 @@ public class random extends Activity implements android.view.View.OnClickListene
 
         CreateAd();
 
-        Button btnReturn4 = findViewById(R.id.button1);
-        btnReturn4.setOnClickListener(this);
+        Button drawButton = findViewById(R.id.button1);
+        drawButton.setOnClickListener(this);
 
-        Button btnReturn5 = findViewById(R.id.button2);
-        btnReturn5.setOnClickListener(this);
+        Button revealButton = findViewById(R.id.button2);
+        revealButton.setOnClickListener(this);
 
-        Button btnReturn6 = findViewById(R.id.button3);
-        btnReturn6.setOnClickListener(this);
+        Button backButton = findViewById(R.id.button3);
+        backButton.setOnClickListener(this);
 
-        Button btnReturn7 = findViewById(R.id.button4);
-        btnReturn7.setOnClickListener(this);
+        Button questionButton = findViewById(R.id.button4);
+        questionButton.setOnClickListener(this);
 
-        Button btnReturn8 = findViewById(R.id.button5);
-        btnReturn8.setOnClickListener(this);
+        Button answerButton = findViewById(R.id.button5);
+        answerButton.setOnClickListener(this);
 
-        final TextView textView = findViewById(R.id.textView1);
-        final TextView textVieww = findViewById(R.id.textView1);
+        final TextView titleText = findViewById(R.id.textView1);
 
-        Button btnReturn9 = findViewById(R.id.button4);
-        btnReturn9.getBackground().setColorFilter(new LightingColorFilter(0x79973f,0x79973f));
+        questionButton.getBackground().setColorFilter(new LightingColorFilter(0x79973f,0x79973f));
 
-        Button btnReturn10 = findViewById(R.id.button5);
-        btnReturn10.getBackground().setColorFilter(new LightingColorFilter(0xffffffff,0x800000));
+        answerButton.getBackground().setColorFilter(new LightingColorFilter(0xffffffff,0x800000));
 
         //Numeros todo a -1, que ningún hueco tiene.
         for (int t=0;t<351;t++)
@@ -90,7 +87,7 @@ public class random extends Activity implements android.view.View.OnClickListene
             titulo = extras.getString("param3");
 
             codigo = (int)extras.get("param4");
-            textVieww.setText(titulo) ;
+            titleText.setText(titulo) ;
         }
         else
         {
@@ -209,20 +206,18 @@ public class random extends Activity implements android.view.View.OnClickListene
                             }
 
 
-                            String strLinea = "";
-
-                            strLinea = brin.readLine();
+                            String strLinea = brin.readLine();
                             // Same read-from-the-top skip as base: line indice ends up in
                             // strLinea.
                             for (int t = 0; t < indice; t++)
                                 strLinea = brin.readLine();
                             brin.close();
 
-                            Button btnReturn9 = findViewById(R.id.button4);
-                            btnReturn9.setText(strLinea);
+                            Button questionButton = findViewById(R.id.button4);
+                            questionButton.setText(strLinea);
 
-                            Button btnReturnq = findViewById(R.id.button5);
-                            btnReturnq.setText("¿........?");
+                            Button answerButton = findViewById(R.id.button5);
+                            answerButton.setText("¿........?");
 
 
                         }
@@ -289,16 +284,14 @@ public class random extends Activity implements android.view.View.OnClickListene
 
                             default:
                         }
-                        String strLinea="";
-
-                        strLinea = brin.readLine();
+                        String strLinea = brin.readLine();
                         for (int t=0; t<indice+1 ;t++)
 
                             strLinea = brin.readLine();
                         brin.close();
 
-                        Button btnReturn11 = findViewById(R.id.button5);
-                        btnReturn11.setText(strLinea);
+                        Button answerButton = findViewById(R.id.button5);
+                        answerButton.setText(strLinea);
                     }
                 }
                 catch (Exception ex)
