@@ -111,7 +111,7 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 	 */
 	public void showMyConsentDialog( boolean showClose) {
 		
-		AlertDialog.Builder builder = new AlertDialog.Builder(ZalsaDexActivity.this, 5);
+		AlertDialog.Builder builder = new AlertDialog.Builder(ZalsaDexActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		LayoutInflater inflater = ZalsaDexActivity.this.getLayoutInflater();
 	    View dialogLayout = inflater.inflate(R.layout.eu_consent, null);
 		// Not cancelable, so back or an outside tap cannot dismiss it without an answer.
@@ -171,7 +171,7 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
 	 * empty provider list leaves only the first two rows.
 	 */
 	private void euMoreInfoDialog() {
-        AlertDialog.Builder euMoreDialogBuilder = new AlertDialog.Builder(ZalsaDexActivity.this, 5);
+        AlertDialog.Builder euMoreDialogBuilder = new AlertDialog.Builder(ZalsaDexActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         ScrollView sv = new ScrollView(this);
         LinearLayout ll = new LinearLayout(this);
         ll.setOrientation(LinearLayout.VERTICAL);
@@ -182,9 +182,9 @@ public class ZalsaDexActivity extends Activity implements View.OnClickListener{
         params.setMargins(pixel2, pixel, pixel2, pixel);
 
         TextView googleLinkText=new TextView(this);
-        String google12 = "http://www.google.com/policies/privacy/";
-        String link2 = "<a href='" + google12 + "'>" +  getResources().getString(R.string.app_name) + "</a>";
-        googleLinkText.setText(Html.fromHtml(link2));
+        String privacyPolicyUrl = "http://www.google.com/policies/privacy/";
+        String privacyPolicyLink = "<a href='" + privacyPolicyUrl + "'>" +  getResources().getString(R.string.app_name) + "</a>";
+        googleLinkText.setText(Html.fromHtml(privacyPolicyLink));
         googleLinkText.setMovementMethod(LinkMovementMethod.getInstance());
         ll.addView(googleLinkText, params);
         TextView partnerText=new TextView(this);
